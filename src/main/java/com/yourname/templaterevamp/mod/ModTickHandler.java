@@ -197,7 +197,7 @@ public final class ModTickHandler {
             it.next();
             it.remove();
         }
-        if (player.method_51469() instanceof class_3218 level) {
+        if ((class_1937) player.method_51469() instanceof class_3218 level) {
             level.method_65096(new class_2390(0, 0.8f),
                     foot.method_10263() + 0.5, foot.method_10264() + 0.1, foot.method_10260() + 0.5,
                     5, 0.3, 0.3, 0.3, 0.01);

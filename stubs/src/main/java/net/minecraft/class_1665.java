@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's PersistentProjectileEntity (class_1665): arrows.
+package net.minecraft;
+
+public abstract class class_1665 extends class_1676 {
+    protected class_1665(class_1937 world) {
+        super(world);
+    }
+}

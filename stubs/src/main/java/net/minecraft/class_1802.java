@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's Items (class_1802): registers items.
+package net.minecraft;
+
+import java.util.function.Function;
+
+public final class class_1802 {
+    public static final class_1792 field_41946 = method_51348(
+        class_5321.method_29179(class_7924.field_41197, class_2960.method_60656("netherite_upgrade_smithing_template")),
+        class_1792::new,
+        new class_1792.class_1793()
+    );
+
+    private class_1802() {
+    }
+
+    public static class_1792 method_51348(class_5321<class_1792> key, Function<class_1792.class_1793, class_1792> factory,
+            class_1792.class_1793 settings) {
+        return class_2378.method_10230(class_7923.field_41178, key.value(), factory.apply(settings));
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's ServerPlayerEntity (class_3222): a player on the server's player list.
+package net.minecraft;
+
+public class class_3222 extends class_1657 {
+    public class_3222(class_3218 world) {
+        super(world);
+        world.server.method_3760().method_14571().add(this);
+    }
+
+    public class_3218 method_51469() {
+        return (class_3218) world;
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Minecraft's ItemEntry (class_77): an item that drops when its conditions pass.
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class class_77 {
+    final class_1792 item;
+    private final List<class_219> conditions = new ArrayList<>();
+
+    private class_77(class_1792 item) {
+        this.item = item;
+    }
+
+    public static class_77 method_411(class_1792 item) {
+        return new class_77(item);
+    }
+
+    public class_77 method_421(class_219 condition) {
+        conditions.add(condition);
+        return this;
+    }
+
+    boolean test(class_5819 random) {
+        return conditions.stream().allMatch(condition -> condition.test(random));
+    }
+}
