@@ -14,20 +14,16 @@ import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.fabricmc.fabric.api.loot.v2.LootTableEvents;
 import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
-import net.minecraft.class_1304;
-import net.minecraft.class_1799;
 import net.minecraft.class_2960;
-import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_7923;
-import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.Test;
 
 class TemplateRevampModTest {
     @Test
     void startRegistersEverythingAndAppliesTheMixins() {
-        MinecraftServer server = new MinecraftServer();
+        Scene scene = new Scene("mod_start");
 
         for (String id : List.of("shadow_walker_boots", "abyss_gaze_helmet", "storm_guardian_chestplate",
                 "phantom_hunter_leggings", "shadow_walker_coating", "abyss_gaze_coating", "storm_guardian_coating",
@@ -43,9 +39,8 @@ class TemplateRevampModTest {
         assertFalse(LootTableEvents.MODIFY.listeners().isEmpty());
 
         // OxygenMixin: a submerged helmet wearer uses up no air.
-        class_3222 player = new class_3222(new class_3218(server, "mod_start"));
+        class_3222 player = scene.player(ModItems.ABYSS_GAZE_HELMET);
         player.submerged = true;
-        player.equip(class_1304.field_6169, new class_1799(ModItems.ABYSS_GAZE_HELMET));
         assertEquals(300, player.method_6130(300));
     }
 }

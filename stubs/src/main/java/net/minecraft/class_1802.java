@@ -10,9 +10,6 @@ public final class class_1802 {
         new class_1792.class_1793()
     );
 
-    private class_1802() {
-    }
-
     public static class_1792 method_51348(class_5321<class_1792> key, Function<class_1792.class_1793, class_1792> factory,
             class_1792.class_1793 settings) {
         return class_2378.method_10230(class_7923.field_41178, key.value(), factory.apply(settings));

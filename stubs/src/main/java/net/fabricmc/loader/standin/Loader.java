@@ -33,9 +33,6 @@ public final class Loader {
         "(java|javax|jdk|sun|com/sun|org/spongepowered|org/objectweb/asm|com/google|net/fabricmc/loader)/");
     private static boolean started;
 
-    private Loader() {
-    }
-
     public static void premain(String args, Instrumentation instrumentation) throws Exception {
         System.setProperty("mixin.service", MixinService.class.getName());
         MixinBootstrap.init();

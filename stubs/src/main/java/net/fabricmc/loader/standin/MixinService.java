@@ -1,11 +1,13 @@
 // Stand-in for Fabric Loader's Mixin service: hands the real Mixin the classes of this JVM's class path.
 package net.fabricmc.loader.standin;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.objectweb.asm.ClassReader;
@@ -13,7 +15,6 @@ import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.platform.container.ContainerHandleVirtual;
 import org.spongepowered.asm.launch.platform.container.IContainerHandle;
 import org.spongepowered.asm.logging.ILogger;
-import org.spongepowered.asm.logging.Level;
 import org.spongepowered.asm.logging.LoggerAdapterConsole;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory;
 import org.spongepowered.asm.service.IClassBytecodeProvider;
@@ -23,12 +24,11 @@ import org.spongepowered.asm.service.IGlobalPropertyService;
 import org.spongepowered.asm.service.IMixinAuditTrail;
 import org.spongepowered.asm.service.IMixinInternal;
 import org.spongepowered.asm.service.IPropertyKey;
-import org.spongepowered.asm.service.ITransformer;
 import org.spongepowered.asm.service.ITransformerProvider;
 import org.spongepowered.asm.service.MixinServiceAbstract;
 
-public class MixinService extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider,
-        ITransformerProvider, IClassTracker, IGlobalPropertyService {
+public class MixinService extends MixinServiceAbstract
+        implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
     static IMixinTransformerFactory transformerFactory;
     private static final Map<IPropertyKey, Object> PROPERTIES = new ConcurrentHashMap<>();
 
@@ -65,12 +65,12 @@ public class MixinService extends MixinServiceAbstract implements IClassProvider
 
     @Override
     public ITransformerProvider getTransformerProvider() {
-        return this;
+        return null;
     }
 
     @Override
     public IClassTracker getClassTracker() {
-        return this;
+        return null;
     }
 
     @Override
@@ -95,14 +95,7 @@ public class MixinService extends MixinServiceAbstract implements IClassProvider
 
     @Override
     protected ILogger createLogger(String name) {
-        return new LoggerAdapterConsole(name) {
-            @Override
-            public void log(Level level, String message, Object... params) {
-                if (level.ordinal() <= Level.WARN.ordinal()) {
-                    super.log(level, message, params);
-                }
-            }
-        };
+        return new LoggerAdapterConsole(name);
     }
 
     @Override
@@ -126,18 +119,18 @@ public class MixinService extends MixinServiceAbstract implements IClassProvider
     }
 
     @Override
-    public ClassNode getClassNode(String name) throws ClassNotFoundException, java.io.IOException {
-        return getClassNode(name, true);
+    public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException {
+        return getClassNode(name, true, 0);
     }
 
     @Override
-    public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, java.io.IOException {
+    public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, IOException {
         return getClassNode(name, runTransformers, 0);
     }
 
     @Override
     public ClassNode getClassNode(String name, boolean runTransformers, int flags)
-            throws ClassNotFoundException, java.io.IOException {
+            throws ClassNotFoundException, IOException {
         // Reads the bytes as a resource: loading the class here would load it without its mixins.
         try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
             if (in == null) {
@@ -147,34 +140,6 @@ public class MixinService extends MixinServiceAbstract implements IClassProvider
             new ClassReader(in.readAllBytes()).accept(node, flags);
             return node;
         }
-    }
-
-    @Override
-    public Collection<ITransformer> getTransformers() {
-        return List.of();
-    }
-
-    @Override
-    public Collection<ITransformer> getDelegatedTransformers() {
-        return List.of();
-    }
-
-    @Override
-    public void addTransformerExclusion(String name) {
-    }
-
-    @Override
-    public void registerInvalidClass(String name) {
-    }
-
-    @Override
-    public boolean isClassLoaded(String name) {
-        return false;
-    }
-
-    @Override
-    public String getClassRestrictions(String name) {
-        return "";
     }
 
     @Override
@@ -201,7 +166,6 @@ public class MixinService extends MixinServiceAbstract implements IClassProvider
 
     @Override
     public String getPropertyString(IPropertyKey key, String defaultValue) {
-        Object value = PROPERTIES.get(key);
-        return value == null ? defaultValue : value.toString();
+        return Objects.toString(PROPERTIES.getOrDefault(key, defaultValue), null);
     }
 }

@@ -8,9 +8,6 @@ import net.minecraft.class_5321;
 public final class LootTableEvents {
     public static final Event<Modify> MODIFY = new Event<>();
 
-    private LootTableEvents() {
-    }
-
     @FunctionalInterface
     public interface Modify {
         void modifyLootTable(class_5321<class_52> key, class_52.class_53 tableBuilder, LootTableSource source);

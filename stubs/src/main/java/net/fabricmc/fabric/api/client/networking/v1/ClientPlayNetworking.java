@@ -9,9 +9,6 @@ import net.minecraft.class_9129;
 import net.minecraft.class_9139;
 
 public final class ClientPlayNetworking {
-    private ClientPlayNetworking() {
-    }
-
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void send(class_8710 payload) {
         class_9139 codec = PayloadTypeRegistry.playC2S().codec(payload.method_56479());
