@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PreparedRecipes (class_10289): the recipes that loaded.
+// Stand-in for Minecraft's PreparedRecipes (class_10289).
 package net.minecraft;
 
 import java.util.ArrayList;

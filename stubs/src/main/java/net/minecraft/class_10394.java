@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EquipmentAsset (class_10394): a marker for equipment asset keys.
+// Stand-in for Minecraft's EquipmentAsset (class_10394).
 package net.minecraft;
 
 public class class_10394 {

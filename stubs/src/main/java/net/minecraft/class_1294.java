@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StatusEffects (class_1294): blindness and slowness.
+// Stand-in for Minecraft's StatusEffects (class_1294): blindness, slowness.
 package net.minecraft;
 
 public final class class_1294 {

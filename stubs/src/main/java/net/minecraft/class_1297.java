@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity (class_1297): a position, velocity and look in a world, and its movement state.
+// Stand-in for Minecraft's Entity (class_1297).
 package net.minecraft;
 
 import java.util.UUID;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity (class_1309): equipment, health, status effects and attributes.
+// Stand-in for Minecraft's LivingEntity (class_1309).
 package net.minecraft;
 
 import java.util.EnumMap;

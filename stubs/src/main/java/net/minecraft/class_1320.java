@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityAttribute (class_1320): its base value.
+// Stand-in for Minecraft's EntityAttribute (class_1320).
 package net.minecraft;
 
 public record class_1320(double fallback) {

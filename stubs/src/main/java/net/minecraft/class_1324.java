@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityAttributeInstance (class_1324): a base value and modifiers by id.
+// Stand-in for Minecraft's EntityAttributeInstance (class_1324).
 package net.minecraft;
 
 import java.util.LinkedHashMap;

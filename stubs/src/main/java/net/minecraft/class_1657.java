@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerEntity (class_1657): hunger, and travel moves by the input.
+// Stand-in for Minecraft's PlayerEntity (class_1657).
 package net.minecraft;
 
 public abstract class class_1657 extends class_1309 {

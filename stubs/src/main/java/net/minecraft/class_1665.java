@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PersistentProjectileEntity (class_1665): arrows.
+// Stand-in for Minecraft's PersistentProjectileEntity (class_1665).
 package net.minecraft;
 
 public abstract class class_1665 extends class_1676 {

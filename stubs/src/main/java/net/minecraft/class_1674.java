@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FireballEntity (class_1674): the ghast's fireball.
+// Stand-in for Minecraft's FireballEntity (class_1674).
 package net.minecraft;
 
 public class class_1674 extends class_1676 {

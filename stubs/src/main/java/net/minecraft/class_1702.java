@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HungerManager (class_1702): the food level.
+// Stand-in for Minecraft's HungerManager (class_1702).
 package net.minecraft;
 
 public class class_1702 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemGroup (class_1761): a creative tab with its icon, title and entries.
+// Stand-in for Minecraft's ItemGroup (class_1761).
 package net.minecraft;
 
 import java.util.ArrayList;

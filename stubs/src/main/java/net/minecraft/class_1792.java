@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item (class_1792): keeps what its settings made of it.
+// Stand-in for Minecraft's Item (class_1792).
 package net.minecraft;
 
 public class class_1792 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack (class_1799): an item and the damage it has taken.
+// Stand-in for Minecraft's ItemStack (class_1799).
 package net.minecraft;
 
 public final class class_1799 {

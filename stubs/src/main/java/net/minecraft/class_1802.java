@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Items (class_1802): registers items.
+// Stand-in for Minecraft's Items (class_1802).
 package net.minecraft;
 
 import java.util.function.Function;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerRecipeManager (class_1863): prepares the recipes it is given.
+// Stand-in for Minecraft's ServerRecipeManager (class_1863).
 package net.minecraft;
 
 public class class_1863 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World (class_1937): its entities, time, surface heights, and the particles and sounds made in it.
+// Stand-in for Minecraft's World (class_1937).
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Text (class_2561): a translatable text, by its key.
+// Stand-in for Minecraft's Text (class_2561).
 package net.minecraft;
 
 public record class_2561(String key) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's KeyBinding (class_304): pressed or not.
+// Stand-in for Minecraft's KeyBinding (class_304).
 package net.minecraft;
 
 public class class_304 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GameOptions (class_315): the sprint key.
+// Stand-in for Minecraft's GameOptions (class_315).
 package net.minecraft;
 
 public class class_315 {

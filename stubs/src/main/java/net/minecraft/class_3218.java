@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerWorld (class_3218): a world of the server.
+// Stand-in for Minecraft's ServerWorld (class_3218).
 package net.minecraft;
 
 import net.minecraft.server.MinecraftServer;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayerEntity (class_3222): a player on the server's player list.
+// Stand-in for Minecraft's ServerPlayerEntity (class_3222).
 package net.minecraft;
 
 public class class_3222 extends class_1657 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerManager (class_3324): the server's players.
+// Stand-in for Minecraft's PlayerManager (class_3324).
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityAttributes (class_5134): movement speed and water movement efficiency.
+// Stand-in for Minecraft's EntityAttributes (class_5134): movement speed, water movement efficiency.
 package net.minecraft;
 
 public final class class_5134 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootTable (class_52): its pools, loaded through Fabric API's MODIFY event.
+// Stand-in for Minecraft's LootTable (class_52).
 package net.minecraft;
 
 import java.util.ArrayList;

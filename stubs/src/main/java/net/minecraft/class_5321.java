@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryKey (class_5321): the id of a registry and the id of a value in it.
+// Stand-in for Minecraft's RegistryKey (class_5321).
 package net.minecraft;
 
 public record class_5321<T>(class_2960 registry, class_2960 value) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootPool (class_55): rolls its entries.
+// Stand-in for Minecraft's LootPool (class_55).
 package net.minecraft;
 
 import java.util.ArrayList;

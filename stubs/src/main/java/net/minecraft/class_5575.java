@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TypeFilter (class_5575): entities of a class.
+// Stand-in for Minecraft's TypeFilter (class_5575).
 package net.minecraft;
 
 public record class_5575<B, T extends B>(Class<T> type) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PowderSnowBlock (class_5635): nothing walks on it, and it slows what is inside.
+// Stand-in for Minecraft's PowderSnowBlock (class_5635).
 package net.minecraft;
 
 public class class_5635 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryEntry (class_6880): holds a registered value.
+// Stand-in for Minecraft's RegistryEntry (class_6880).
 package net.minecraft;
 
 public record class_6880<T>(T value) {

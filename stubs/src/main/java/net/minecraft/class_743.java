@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's KeyboardInput (class_743): reads the keys once a client tick.
+// Stand-in for Minecraft's KeyboardInput (class_743).
 package net.minecraft;
 
 public class class_743 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemEntry (class_77): an item that drops when its conditions pass.
+// Stand-in for Minecraft's ItemEntry (class_77).
 package net.minecraft;
 
 import java.util.ArrayList;

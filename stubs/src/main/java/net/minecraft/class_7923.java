@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registries (class_7923): the built-in registries.
+// Stand-in for Minecraft's Registries (class_7923).
 package net.minecraft;
 
 public final class class_7923 {

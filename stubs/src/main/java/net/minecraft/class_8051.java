@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EquipmentType (class_8051): helmet, chestplate, leggings, boots, and their slots.
+// Stand-in for Minecraft's EquipmentType (class_8051): helmet, chestplate, leggings, boots.
 package net.minecraft;
 
 public enum class_8051 {

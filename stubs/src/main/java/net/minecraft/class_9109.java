@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ProjectileDeflection (class_9109): none, or simple.
+// Stand-in for Minecraft's ProjectileDeflection (class_9109): none, simple.
 package net.minecraft;
 
 public enum class_9109 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryByteBuf (class_9129): holds no bytes, as the only codec here writes none.
+// Stand-in for Minecraft's RegistryByteBuf (class_9129).
 package net.minecraft;
 
 public class class_9129 {

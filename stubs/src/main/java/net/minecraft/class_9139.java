@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PacketCodec (class_9139): writes a value to a buffer and reads it back.
+// Stand-in for Minecraft's PacketCodec (class_9139).
 package net.minecraft;
 
 public interface class_9139<B, V> {
