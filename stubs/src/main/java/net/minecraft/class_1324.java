@@ -22,15 +22,13 @@ public class class_1324 {
 
     public double value() {
         double added = base;
-        double baseFactor = 1.0;
         double totalFactor = 1.0;
         for (class_1322 modifier : modifiers.values()) {
             switch (modifier.operation()) {
                 case field_6328 -> added += modifier.value();
-                case field_6330 -> baseFactor += modifier.value();
                 case field_6331 -> totalFactor *= 1.0 + modifier.value();
             }
         }
-        return added * baseFactor * totalFactor;
+        return added * totalFactor;
     }
 }

@@ -34,7 +34,7 @@ class ModItemsTest {
             assertEquals(enchantability[i], armor.settings.material.enchantmentValue());
             assertEquals(piece.getSlot(), armor.settings.type.slot);
         }
-        assertSame(class_1792.class, class_7923.field_41178.get(class_2960.method_60655("templaterevamp", "abyss_gaze_coating")).getClass());
+        assertSame(class_1792.class, ModItems.ABYSS_GAZE_COATING.getClass());
     }
 
     @Test
