@@ -14,6 +14,8 @@ public abstract class class_1297 {
     public boolean submerged;
     public boolean inLava;
     public boolean sneaking;
+    /** Velocity set on the server, to be sent to the client. */
+    public boolean field_6037;
 
     protected class_1297(class_1937 world) {
         this.world = world;

@@ -152,6 +152,7 @@ public final class ModTickHandler {
         class_243 v = player.method_18798();
         if (v.field_1351 >= 0) return;
         player.method_18800(v.field_1352, v.field_1351 * 0.95D, v.field_1350);
+        player.field_6037 = true;
     }
 
     /**

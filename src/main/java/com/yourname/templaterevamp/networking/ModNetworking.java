@@ -36,7 +36,7 @@ public final class ModNetworking {
                 // 5-second cooldown, server-authoritative (100 game ticks).
                 int now = context.server().method_3780();
                 Integer last = LAST_DASH_TICK.get(p.method_5667());
-                if (last != null && now - last < 100) return;
+                if (last != null && last <= now && now - last < 100) return;
 
                 // Hunger is the stamina: three levels of food per dash.
                 if (p.method_7344().method_7586() < 3) return;
@@ -51,6 +51,7 @@ public final class ModNetworking {
                 class_243 horizDir = new class_243(look.field_1352 / horiz, 0, look.field_1350 / horiz).method_1021(0.5);
                 class_243 cur = p.method_18798();
                 p.method_18800(horizDir.field_1352, cur.field_1351, horizDir.field_1350);
+                p.field_6037 = true;
             });
         });
     }

@@ -1,6 +1,7 @@
 package com.yourname.templaterevamp.client;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.yourname.templaterevamp.Scene;
 import com.yourname.templaterevamp.item.ModItems;
@@ -26,9 +27,15 @@ class ClientJobsTest {
         assertEquals(0.3, player.method_18798().field_1352, 1e-9);
         assertEquals(-0.3, player.method_18798().field_1351);
         assertEquals(0.4, player.method_18798().field_1350, 1e-9);
+        assertTrue(player.field_6037);
         scene.tick(99);
         tapSprintTwice(client);
         assertEquals(17, player.method_7344().method_7586());
+        scene.tick(1);
+        tapSprintTwice(client);
+        assertEquals(14, player.method_7344().method_7586());
+        tapSprintTwice(new class_310(new Scene("dash_reopened").server, player));
+        assertEquals(11, player.method_7344().method_7586());
     }
 
     @Test

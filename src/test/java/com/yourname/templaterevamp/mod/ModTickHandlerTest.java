@@ -3,6 +3,7 @@ package com.yourname.templaterevamp.mod;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.yourname.templaterevamp.Scene;
 import com.yourname.templaterevamp.effect.ModEffects;
@@ -89,6 +90,7 @@ class ModTickHandlerTest {
         player.method_18800(0.2, -1.0, 0.0);
         scene.tick(1);
         assertEquals(-0.95, player.method_18798().field_1351, 1e-9);
+        assertTrue(player.field_6037);
         player.onGround = true;
         scene.tick(1);
         assertEquals(-0.95, player.method_18798().field_1351, 1e-9);
