@@ -52,22 +52,13 @@ public final class ModTickHandler {
 
     /** +5% while any Soul Forged chestplate is worn. */
     private static final class_1322 CHESTPLATE_SPEED =
-            new class_1322(CHESTPLATE_SPEED_ID, 0.05, class_1322.class_1323.field_6331);
+            new class_1322(CHESTPLATE_SPEED_ID, ModConstants.CHESTPLATE_SPEED_BONUS, class_1322.class_1323.field_6331);
     /** A further +5% while the full set is worn (the combined-set bonus). */
     private static final class_1322 FULL_SET_SPEED =
-            new class_1322(FULL_SET_SPEED_ID, 0.05, class_1322.class_1323.field_6331);
+            new class_1322(FULL_SET_SPEED_ID, ModConstants.FULL_SET_EXTRA_SPEED_BONUS, class_1322.class_1323.field_6331);
 
-    /**
-     * Daylight exposure in game ticks per leggings durability point (10 seconds).
-     */
-    private static final int SUN_TICKS_PER_DAMAGE = 200;
     /** Ticks of daylight exposure each wearer has built up toward the next durability point. */
     private static final Map<UUID, Integer> LEGGINGS_WEAR_TICKS = new HashMap<>();
-
-    /**
-     * Lifetime of one trail node: 30 seconds.
-     */
-    private static final int TRAIL_LIFETIME_TICKS = 600;
 
     private record TrailNode(UUID owner, int expiryTick) {}
 
@@ -131,13 +122,13 @@ public final class ModTickHandler {
      * above), so taking the helmet off or leaving the water removes it.
      */
     private static void applyUnderwaterSpeed(class_3222 player) {
-        class_1324 breaking = player.method_5996(class_5134.field_51578);
-        if (breaking == null) return;
+        class_1324 efficiency = player.method_5996(class_5134.field_51578);
+        if (efficiency == null) return;
 
-        breaking.method_6200(UNDERWATER_EFFICIENCY_ID);
+        efficiency.method_6200(UNDERWATER_EFFICIENCY_ID);
         if (ModEquipment.wearsHelmet(player) && player.method_5799()) {
-            breaking.method_26835(new class_1322(
-                    UNDERWATER_EFFICIENCY_ID, 1.4,
+            efficiency.method_26835(new class_1322(
+                    UNDERWATER_EFFICIENCY_ID, ModConstants.UNDERWATER_MOVEMENT_EFFICIENCY,
                     class_1322.class_1323.field_6328));
         }
     }
@@ -151,7 +142,7 @@ public final class ModTickHandler {
         if (player.method_24828() || player.method_5799() || player.method_5771()) return;
         class_243 v = player.method_18798();
         if (v.field_1351 >= 0) return;
-        player.method_18800(v.field_1352, v.field_1351 * 0.95D, v.field_1350);
+        player.method_18800(v.field_1352, v.field_1351 * ModConstants.SLOW_FALL_VELOCITY_FACTOR, v.field_1350);
         player.field_6037 = true;
     }
 
@@ -176,7 +167,7 @@ public final class ModTickHandler {
             return;
         }
         int ticks = LEGGINGS_WEAR_TICKS.getOrDefault(player.method_5667(), 0) + 1;
-        if (ticks >= SUN_TICKS_PER_DAMAGE) {
+        if (ticks >= ModConstants.LEGGINGS_DAYLIGHT_EXTRA_WEAR_TICKS) {
             ticks = 0;
             class_1799 legs = player.method_6118(class_1304.field_6172);
             legs.method_7970(1, player, class_1304.field_6172);
@@ -186,23 +177,21 @@ public final class ModTickHandler {
 
     private static void recordTrail(class_3222 player, int tick) {
         // One node every half second.
-        if (tick % 10 != 0) return;
+        if (tick % ModConstants.TRAIL_RECORD_INTERVAL != 0) return;
         class_5321<class_1937> dim = player.method_51469().method_27983();
         LinkedHashMap<class_2338, TrailNode> trail =
                 TRAILS.computeIfAbsent(dim, k -> new LinkedHashMap<>());
         class_2338 foot = player.method_24515();
-        trail.put(foot, new TrailNode(player.method_5667(), tick + TRAIL_LIFETIME_TICKS));
-        while (trail.size() > 50) {
+        trail.put(foot, new TrailNode(player.method_5667(), tick + ModConstants.TRAIL_EXPIRY_TICKS));
+        while (trail.size() > ModConstants.TRAIL_MAX_NODES) {
             Iterator<class_2338> it = trail.keySet().iterator();
             if (!it.hasNext()) break;
             it.next();
             it.remove();
         }
-        if ((class_1937) player.method_51469() instanceof class_3218 level) {
-            level.method_65096(new class_2390(0, 0.8f),
-                    foot.method_10263() + 0.5, foot.method_10264() + 0.1, foot.method_10260() + 0.5,
-                    5, 0.3, 0.3, 0.3, 0.01);
-        }
+        player.method_51469().method_65096(new class_2390(ModConstants.PARTICLE_COLOR_BLACK, 0.8f),
+                foot.method_10263() + 0.5, foot.method_10264() + 0.1, foot.method_10260() + 0.5,
+                5, 0.3, 0.3, 0.3, 0.01);
     }
 
     /** A faint puff on the trail, every second. */
@@ -212,7 +201,7 @@ public final class ModTickHandler {
             LinkedHashMap<class_2338, TrailNode> trail = TRAILS.get(level.method_27983());
             if (trail == null || trail.isEmpty()) continue;
             for (class_2338 pos : trail.keySet()) {
-                level.method_65096(new class_2390(0, 0.6f),
+                level.method_65096(new class_2390(ModConstants.PARTICLE_COLOR_BLACK, 0.6f),
                         pos.method_10263() + 0.5, pos.method_10264() + 0.1, pos.method_10260() + 0.5,
                         2, 0.2, 0.2, 0.2, 0.01);
             }
@@ -221,7 +210,7 @@ public final class ModTickHandler {
 
     /** Shadow Miasma from the trail — full-set wearers are immune. */
     private static void applyTrailEffect(MinecraftServer server, int tick) {
-        if (tick % 20 != 0) return; // checked once a second, not every tick
+        if (tick % ModConstants.TRAIL_DAMAGE_INTERVAL != 0) return; // checked once a second, not every tick
 
         // Players: within a trail node's 1.5-block radius.
         for (class_3222 victim : server.method_3760().method_14571()) {
@@ -229,13 +218,14 @@ public final class ModTickHandler {
             LinkedHashMap<class_2338, TrailNode> trail =
                     TRAILS.get(victim.method_51469().method_27983());
             if (trail == null || trail.isEmpty()) continue;
-            double rangeSq = 1.5 * 1.5;
+            double rangeSq = ModConstants.TRAIL_DAMAGE_RANGE * ModConstants.TRAIL_DAMAGE_RANGE;
             for (Map.Entry<class_2338, TrailNode> e : trail.entrySet()) {
                 if (e.getValue().owner().equals(victim.method_5667())) continue; // own trail harmless
                 if (victim.method_5707(class_243.method_24953(e.getKey())) <= rangeSq) {
                     class_1293 mi = victim.method_6112(ModEffects.SHADOW_MIASMA);
                     if (mi == null || mi.method_5584() < 40) {
-                        victim.method_6092(new class_1293(ModEffects.SHADOW_MIASMA, 100, 0, false, true));
+                        victim.method_6092(new class_1293(ModEffects.SHADOW_MIASMA,
+                                ModConstants.TRAIL_EFFECT_DURATION_TICKS, 0, false, true));
                     }
                     break;
                 }
@@ -246,7 +236,7 @@ public final class ModTickHandler {
         for (class_3218 level : server.method_3738()) {
             LinkedHashMap<class_2338, TrailNode> trail = TRAILS.get(level.method_27983());
             if (trail == null || trail.isEmpty()) continue;
-            double range = 1.5;
+            double range = ModConstants.TRAIL_DAMAGE_RANGE;
             for (class_2338 pos : trail.keySet()) {
                 class_243 center = class_243.method_24953(pos);
                 class_238 box = new class_238(
@@ -255,7 +245,8 @@ public final class ModTickHandler {
                 for (class_1308 mob : level.method_18023(class_5575.method_31795(class_1308.class), box, m -> true)) {
                     class_1293 mi = mob.method_6112(ModEffects.SHADOW_MIASMA);
                     if (mi == null || mi.method_5584() < 40) {
-                        mob.method_6092(new class_1293(ModEffects.SHADOW_MIASMA, 100, 0, false, true));
+                        mob.method_6092(new class_1293(ModEffects.SHADOW_MIASMA,
+                                ModConstants.TRAIL_EFFECT_DURATION_TICKS, 0, false, true));
                     }
                 }
             }
