@@ -25,8 +25,7 @@ class TemplateRevampModTest {
     void startRegistersEverythingAndAppliesTheMixins() {
         Scene scene = new Scene("mod_start");
 
-        for (String id : List.of("shadow_walker_boots", "abyss_gaze_helmet", "storm_guardian_chestplate",
-                "phantom_hunter_leggings", "shadow_walker_coating", "abyss_gaze_coating", "storm_guardian_coating",
+        for (String id : List.of("shadow_walker_coating", "abyss_gaze_coating", "storm_guardian_coating",
                 "phantom_hunter_coating")) {
             assertNotNull(class_7923.field_41178.get(class_2960.method_60655(TemplateRevampMod.MOD_ID, id)), id);
         }

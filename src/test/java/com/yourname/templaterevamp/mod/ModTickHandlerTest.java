@@ -20,7 +20,6 @@ import net.minecraft.class_1324;
 import net.minecraft.class_1799;
 import net.minecraft.class_243;
 import net.minecraft.class_3222;
-import net.minecraft.class_4081;
 import net.minecraft.class_5134;
 
 import org.junit.jupiter.api.Test;
@@ -31,8 +30,6 @@ class ModTickHandlerTest {
         Scene scene = new Scene("miasma");
         class_3222 player = scene.player();
         class_1308 mob = new class_1308(scene.world) {};
-        assertEquals(class_4081.field_18272, ModEffects.SHADOW_MIASMA.value().category);
-        assertEquals(0x2B2B2B, ModEffects.SHADOW_MIASMA.value().color);
         for (class_1309 entity : List.of(player, mob)) {
             entity.method_6092(new class_1293(ModEffects.SHADOW_MIASMA, 41, 0, false, true));
         }

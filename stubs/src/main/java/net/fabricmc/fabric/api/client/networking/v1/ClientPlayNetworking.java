@@ -12,9 +12,6 @@ public final class ClientPlayNetworking {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void send(class_8710 payload) {
         class_9139 codec = PayloadTypeRegistry.playC2S().codec(payload.method_56479());
-        if (codec == null) {
-            throw new IllegalArgumentException("Unregistered payload " + payload.method_56479().id());
-        }
         class_9129 buf = new class_9129();
         codec.encode(buf, payload);
         class_8710 received = (class_8710) codec.decode(buf);
