@@ -2,6 +2,7 @@ package com.yourname.templaterevamp.client;
 
 import com.yourname.templaterevamp.item.ArmorPiece;
 import com.yourname.templaterevamp.item.ModEquipment;
+import com.yourname.templaterevamp.mod.ModConstants;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
@@ -25,13 +26,13 @@ public class TemplateRevampClient implements ClientModInitializer {
             return;
         }
         // Only emit particles every 8 ticks
-        if (world.method_75260() % 8 != 0) {
+        if (world.method_75260() % ModConstants.PARTICLE_INTERVAL != 0) {
             return;
         }
-        spawnIfWorn(player, world, ArmorPiece.SHADOW_WALKER_BOOTS, 0xFFD700, 0.25);
-        spawnIfWorn(player, world, ArmorPiece.PHANTOM_HUNTER_LEGGINGS, 0xA9A9A9, 0.85);
-        spawnIfWorn(player, world, ArmorPiece.STORM_GUARDIAN_CHESTPLATE, 0x4169E1, 1.15);
-        spawnIfWorn(player, world, ArmorPiece.ABYSS_GAZE_HELMET, 0x32CD32, 1.75);
+        spawnIfWorn(player, world, ArmorPiece.SHADOW_WALKER_BOOTS, ModConstants.PARTICLE_COLOR_GOLD, 0.25);
+        spawnIfWorn(player, world, ArmorPiece.PHANTOM_HUNTER_LEGGINGS, ModConstants.PARTICLE_COLOR_GRAY, 0.85);
+        spawnIfWorn(player, world, ArmorPiece.STORM_GUARDIAN_CHESTPLATE, ModConstants.PARTICLE_COLOR_BLUE, 1.15);
+        spawnIfWorn(player, world, ArmorPiece.ABYSS_GAZE_HELMET, ModConstants.PARTICLE_COLOR_GREEN, 1.75);
     }
 
     private static void spawnIfWorn(class_1657 player, class_638 world, ArmorPiece piece, int color, double height) {

@@ -1,6 +1,7 @@
 package com.yourname.templaterevamp.networking;
 
 import com.yourname.templaterevamp.item.ModEquipment;
+import com.yourname.templaterevamp.mod.ModConstants;
 
 import java.util.Map;
 import java.util.UUID;
@@ -36,11 +37,11 @@ public final class ModNetworking {
                 // 5-second cooldown, server-authoritative (100 game ticks).
                 int now = context.server().method_3780();
                 Integer last = LAST_DASH_TICK.get(p.method_5667());
-                if (last != null && last <= now && now - last < 100) return;
+                if (last != null && last <= now && now - last < ModConstants.DASH_COOLDOWN_TICKS) return;
 
                 // Hunger is the stamina: three levels of food per dash.
-                if (p.method_7344().method_7586() < 3) return;
-                p.method_7344().method_7580(p.method_7344().method_7586() - 3);
+                if (p.method_7344().method_7586() < ModConstants.DASH_HUNGER_COST) return;
+                p.method_7344().method_7580(p.method_7344().method_7586() - ModConstants.DASH_HUNGER_COST);
                 LAST_DASH_TICK.put(p.method_5667(), now);
 
                 // Direction: wherever you're looking, flattened to the horizon,
@@ -48,7 +49,8 @@ public final class ModNetworking {
                 class_243 look = p.method_5720();
                 double horiz = Math.sqrt(look.field_1352 * look.field_1352 + look.field_1350 * look.field_1350);
                 if (horiz < 0.00001) return; // looking straight up/down
-                class_243 horizDir = new class_243(look.field_1352 / horiz, 0, look.field_1350 / horiz).method_1021(0.5);
+                class_243 horizDir = new class_243(look.field_1352 / horiz, 0, look.field_1350 / horiz)
+                        .method_1021(ModConstants.DASH_VELOCITY);
                 class_243 cur = p.method_18798();
                 p.method_18800(horizDir.field_1352, cur.field_1351, horizDir.field_1350);
                 p.field_6037 = true;
